@@ -47,7 +47,7 @@ public class CommonValidationHelper {
         if(MASTER_MIDS.contains(apiHeaders.merchant_id))
             return;
         if(!Strings.isNullOrEmpty(apiHeaders.getSegmentId()) && (apiHeaders.getSegmentId())
-                .substring(0, 3).equalsIgnoreCase("tap"))
+                .regionMatches(true, 0, "tap", 0, 3))
             return;
 
         if (!Strings.isNullOrEmpty(businessId) && businessId.equalsIgnoreCase(apiHeaders.getBusinessId())) {

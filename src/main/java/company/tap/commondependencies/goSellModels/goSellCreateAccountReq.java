@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import company.tap.commondependencies.ApiModels.ApiBankAccount;
 import company.tap.commondependencies.ApiModels.ApiLeadV3;
-import company.tap.commondependencies.ApiModels.ApiMerchant;
+import company.tap.commondependencies.ApiModels.ApiMerchantListRequest;
 import company.tap.commondependencies.ApiModels.ApiSettlement;
 
 import lombok.Data;
@@ -78,7 +78,7 @@ public class goSellCreateAccountReq {
     public String microservicesStatus;
 
     @JsonProperty("payment_provider")
-    public ApiMerchant.PaymentProvider paymentProvider;
+    public ApiMerchantListRequest.PaymentProvider paymentProvider;
 
     public Platform platform;
 

@@ -1,0 +1,12 @@
+package company.tap.commondependencies.ApiModels;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import lombok.Data;
+
+@Data
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class ApiText {
+    public String en;
+    public String ar;
+}

@@ -1,0 +1,11 @@
+package company.tap.commondependencies.goSellModels;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import lombok.Data;
+
+@Data
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class goSellCorporateInfo {
+    public String name;
+}
