@@ -46,8 +46,8 @@ public class CommonValidationHelper {
             return;
         if(MASTER_MIDS.contains(apiHeaders.merchant_id))
             return;
-        if(!Strings.isNullOrEmpty(apiHeaders.getSegmentId()) && (apiHeaders.getSegmentId())
-                .regionMatches(true, 0, "tap", 0, 3))
+        if(!Strings.isNullOrEmpty(apiHeaders.getSegmentId())
+                && apiHeaders.getSegmentId().regionMatches(true, 0, "tap", 0, 3))
             return;
 
         if (!Strings.isNullOrEmpty(businessId) && businessId.equalsIgnoreCase(apiHeaders.getBusinessId())) {
@@ -78,7 +78,8 @@ public class CommonValidationHelper {
         if(apiHeaders.isTap())
             return true;
         if(!Strings.isNullOrEmpty(apiHeaders.appAuthorization) && apiHeaders.appAuthorization.startsWith("sk_")) {
-            PrivateOperator privateOperator = operatorHelper.GetOperatorInfoByKey(apiHeaders.appAuthorization);            return privateOperator != null && (Boolean.TRUE.equals(privateOperator.isTap) || "1300".equalsIgnoreCase(privateOperator.legacyId));
+            PrivateOperator privateOperator = operatorHelper.GetOperatorInfoByKey(apiHeaders.appAuthorization);
+            return privateOperator != null && (Boolean.TRUE.equals(privateOperator.isTap) || "1300".equalsIgnoreCase(privateOperator.legacyId));
         }
 
         return false;

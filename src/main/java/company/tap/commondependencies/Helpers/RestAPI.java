@@ -1,6 +1,6 @@
 package company.tap.commondependencies.Helpers;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.http.client.HttpClient;
 import org.apache.http.impl.client.HttpClients;
@@ -68,7 +68,7 @@ public class RestAPI extends RestTemplate {
             return execution.execute(request, body);
         });
         // Put at index 0 so this UTF-8 converter is chosen before the default string converter.
-        shared.getMessageConverters().add(0, new StringHttpMessageConverter(Charset.forName("UTF-8")));
+        shared.getMessageConverters().add(0, new StringHttpMessageConverter(StandardCharsets.UTF_8));
 
 
         HttpComponentsClientHttpRequestFactory requestFactory = new HttpComponentsClientHttpRequestFactory();
